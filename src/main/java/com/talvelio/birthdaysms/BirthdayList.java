@@ -69,8 +69,8 @@ public class BirthdayList extends AppCompatActivity implements ListInterface{
 
     /**
      * The position is the grid index from ListAdapter. Each branch passes a title under "name" and
-     * a string array under "sms" to sms_1. Only even positions (0, 2, 4, 6, 8) call
-     * showInterstitial, and they do so after startActivity. Any position outside 0–9, including
+     * a string array under "sms" to sms_1. Positions 0, 3, 5 and 7 also call
+     * showInterstitial, after startActivity. Any position outside 0–8, including
      * RecyclerView.NO_POSITION (-1), does nothing.
      */
     @Override
@@ -90,52 +90,45 @@ public class BirthdayList extends AppCompatActivity implements ListInterface{
             intent.putExtra("sms",birthdaySms);
             startActivity(intent);
         }else if (position==2){
-            String[] birthdaySms=getResources().getStringArray(R.array.friend_sms);
-            Intent intent=new Intent(getApplicationContext(),sms_1.class);
-            intent.putExtra("name","বন্ধুর জন্মদিন");
-            intent.putExtra("sms",birthdaySms);
-            startActivity(intent);
-            showInterstitial();
-        }else if (position==3){
             String[] birthdaySms=getResources().getStringArray(R.array.bandobi_sms);
             Intent intent=new Intent(getApplicationContext(),sms_1.class);
             intent.putExtra("name","বান্ধবীর জন্মদিন");
             intent.putExtra("sms",birthdaySms);
             startActivity(intent);
-        }else if (position==4){
+        }else if (position==3){
             String[] birthdaySms=getResources().getStringArray(R.array.girlfriend_birthday);
             Intent intent=new Intent(getApplicationContext(),sms_1.class);
             intent.putExtra("name","প্রেমিকার জন্মদিন");
             intent.putExtra("sms",birthdaySms);
             startActivity(intent);
             showInterstitial();
-        }else if (position==5){
+        }else if (position==4){
             String[] birthdaySms=getResources().getStringArray(R.array.brother_sms);
             Intent intent=new Intent(getApplicationContext(),sms_1.class);
             intent.putExtra("name","ভাই\u09df\u09c7র জন্মদিন");
             intent.putExtra("sms",birthdaySms);
             startActivity(intent);
-        }else if (position==6){
+        }else if (position==5){
             String[] birthdaySms=getResources().getStringArray(R.array.sister_sms);
             Intent intent=new Intent(getApplicationContext(),sms_1.class);
             intent.putExtra("name","বোনের জন্মদিন");
             intent.putExtra("sms",birthdaySms);
             startActivity(intent);
             showInterstitial();
-        }else if (position==7){
+        }else if (position==6){
             String[] birthdaySms=getResources().getStringArray(R.array.baba_sms);
             Intent intent=new Intent(getApplicationContext(),sms_1.class);
             intent.putExtra("name","বাবার জন্মদিন");
             intent.putExtra("sms",birthdaySms);
             startActivity(intent);
-        }else if (position==8){
+        }else if (position==7){
             String[] birthdaySms=getResources().getStringArray(R.array.ma_sms);
             Intent intent=new Intent(getApplicationContext(),sms_1.class);
             intent.putExtra("name","মা\u09df\u09c7র জন্মদিন");
             intent.putExtra("sms",birthdaySms);
             startActivity(intent);
             showInterstitial();
-        }else if (position==9){
+        }else if (position==8){
             String[] birthdaySms=getResources().getStringArray(R.array.mama_sms);
             Intent intent=new Intent(getApplicationContext(),sms_1.class);
             intent.putExtra("name","মামার জন্মদিন");

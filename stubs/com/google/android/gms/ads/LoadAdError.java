@@ -1,0 +1,14 @@
+// Stand-in for Google's mobile ads SDK (not served by any registry here): why an ad failed to load.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
