@@ -51,14 +51,14 @@ public class BirthdayList extends AppCompatActivity implements ListInterface{
         });
         // The completion listener above is empty, so the banner and interstitial requests below go
         // out without waiting for MobileAds initialization to finish.
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
          adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Preloads an interstitial so that one may be ready by the first tap that shows ads.
         loadInterstitialAd();
 
-        listRecyclerView=(RecyclerView)findViewById(R.id.list_recyclerView);
+        listRecyclerView=findViewById(R.id.list_recyclerView);
         listRecyclerView.setHasFixedSize(true);
         // Two columns, so positions 0 and 1 form the first row, 2 and 3 the second, and so on.
         listRecyclerView.setLayoutManager(new GridLayoutManager(this,2));

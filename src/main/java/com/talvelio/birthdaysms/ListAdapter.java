@@ -48,8 +48,8 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ImageView imageView;
         public ListViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView=(TextView) itemView.findViewById(R.id.mTextView);
-            imageView=(ImageView)itemView.findViewById(R.id.mImageView);
+            textView=itemView.findViewById(R.id.mTextView);
+            imageView=itemView.findViewById(R.id.mImageView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -53,8 +53,8 @@ public class Madapter extends RecyclerView.Adapter<Madapter.ViewHolder> {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView=(TextView) itemView.findViewById(R.id.mTextView);
-            imageView=(ImageView)itemView.findViewById(R.id.mImageView);
+            textView=itemView.findViewById(R.id.mTextView);
+            imageView=itemView.findViewById(R.id.mImageView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -25,7 +25,7 @@ public class sms_1 extends AppCompatActivity implements RecyclerViewClickInterfa
 
         int[] imageArray=new int[sms.length];
         Arrays.fill(imageArray,R.drawable.ic_cake);
-        RecyclerView smsRecyclerView=(RecyclerView)findViewById(R.id.sms_recyclerView);
+        RecyclerView smsRecyclerView=findViewById(R.id.sms_recyclerView);
         smsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         smsRecyclerView.setAdapter(new Madapter(sms,imageArray,this,this));
     }
