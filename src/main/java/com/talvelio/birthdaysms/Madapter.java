@@ -19,9 +19,9 @@ public class Madapter extends RecyclerView.Adapter<Madapter.ViewHolder> {
     int[] imageArray;
     Context context;
     private RecyclerViewClickInterface clickInterface;
-    public Madapter(String[] listName, int[] imageList, Context context,RecyclerViewClickInterface clickInterface){
-        this.textArray =listName;
-        this.imageArray=imageList;
+    public Madapter(String[] textArray, int[] imageArray, Context context,RecyclerViewClickInterface clickInterface){
+        this.textArray =textArray;
+        this.imageArray=imageArray;
         this.context =context;
         this.clickInterface=clickInterface;
     }
@@ -42,7 +42,7 @@ public class Madapter extends RecyclerView.Adapter<Madapter.ViewHolder> {
 
     @Override
     public int getItemCount() {
-            // The count comes from the text array, so imageList must have at least that many
+            // The count comes from the text array, so imageArray must have at least that many
             // entries.
             return textArray.length;
     }
