@@ -62,8 +62,7 @@ public class BirthdayList extends AppCompatActivity implements ListInterface{
         listRecyclerView.setHasFixedSize(true);
         // Two columns, so positions 0 and 1 form the first row, 2 and 3 the second, and so on.
         listRecyclerView.setLayoutManager(new GridLayoutManager(this,2));
-        ListAdapter adapter=new ListAdapter(listName,imageArray,this);
-        listRecyclerView.setAdapter(adapter);
+        listRecyclerView.setAdapter(new ListAdapter(listName,imageArray,this));
 
     }
 

@@ -30,8 +30,7 @@ public class Madapter extends RecyclerView.Adapter<Madapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemLayoutView= LayoutInflater.from(context).inflate(R.layout.m_simple,parent,false);
-        ViewHolder viewHolder=new ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override
